@@ -12,10 +12,6 @@ public class Utils {
 	 */
 	public static float FLA_Width = 720;
 	/**
-	 * ALIVE PAPER的高度
-	 */
-	public static float FLA_Height = 1280;
-	/**
 	 * 拡大率
 	 */
 	public static float ratio;

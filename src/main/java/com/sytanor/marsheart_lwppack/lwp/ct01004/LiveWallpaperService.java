@@ -30,6 +30,7 @@ public class LiveWallpaperService extends WallpaperService {
 		root mRoot;
 		private boolean visible;
 		private int width;
+		private float ratio;
 		private float lastXOffset;
 
 		@Override
@@ -46,9 +47,10 @@ public class LiveWallpaperService extends WallpaperService {
 			super.onSurfaceChanged(holder, format, width, height);
 			this.width = width;
 			float ratio = width / Utils.FLA_Width;
-			if (ratio != Utils.ratio) {
-				// root's touch registrations keep the ratio they were made with.
-				Utils.ratio = ratio;
+			if (ratio != this.ratio) {
+				// root's touch registrations keep the ratio they were made with; another engine
+				// (a preview) may set Utils.ratio for its own surface, so this one draws with its own.
+				this.ratio = Utils.ratio = ratio;
 				mRoot = new root();
 			}
 		}
@@ -96,7 +98,7 @@ public class LiveWallpaperService extends WallpaperService {
 		}
 
 		void drawFrame() {
-			mRoot.logic(1, Utils.ratio);
+			mRoot.logic(1, ratio);
 			SurfaceHolder holder = getSurfaceHolder();
 			Canvas canvas = holder.lockCanvas();
 			if (canvas != null) {
@@ -116,7 +118,7 @@ public class LiveWallpaperService extends WallpaperService {
 		public void draw(Canvas canvas) {
 			canvas.drawColor(Color.BLACK);
 			canvas.save();
-			canvas.scale(Utils.ratio, Utils.ratio);
+			canvas.scale(ratio, ratio);
 			mRoot.paint(canvas, 255);
 		}
 	}

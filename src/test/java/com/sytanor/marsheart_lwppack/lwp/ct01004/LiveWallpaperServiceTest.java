@@ -121,6 +121,16 @@ public class LiveWallpaperServiceTest {
 	}
 
 	@Test
+	public void aSmallerPreviewEngineLeavesThisEnginesScale() {
+		LiveWallpaperService.LwpEngine preview = (LiveWallpaperService.LwpEngine) Robolectric
+				.setupService(LiveWallpaperService.class).onCreateEngine();
+		preview.onCreate(preview.getSurfaceHolder());
+		preview.onSurfaceChanged(preview.getSurfaceHolder(), PixelFormat.RGBA_8888, 540, 960);
+		frames(1);
+		assertEquals(SHAPE3, frame().getPixel((int) (546 * 1.5f), (int) (992 * 1.5f)));
+	}
+
+	@Test
 	public void rootPlaysItsTwoFramesWhileVisibleAndStopsWhenHidden() {
 		int frame = engine.mRoot._currentframe;
 		frames(1);

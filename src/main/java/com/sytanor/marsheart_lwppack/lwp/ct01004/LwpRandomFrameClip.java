@@ -168,19 +168,19 @@ public class LwpRandomFrameClip extends zMovieClip
 	
 			// Drawn from bitmapSeven down to bitmapOne, so a lower-numbered bitmap would paint on
 			// top of a higher one.
-			if(bitmapSeven.visible)bitmapSeven.bitmap=com.sytanor.marsheart_lwppack.lwp.ct01004.StaticBitmap.getBitmap(bitmapSeven.mName);
+			if(bitmapSeven.visible)bitmapSeven.bitmap=StaticBitmap.getBitmap(bitmapSeven.mName);
 			Can.save();bitmapSeven.paint(Can,alpha*palpha/255);
-			if(bitmapSix.visible)bitmapSix.bitmap=com.sytanor.marsheart_lwppack.lwp.ct01004.StaticBitmap.getBitmap(bitmapSix.mName);
+			if(bitmapSix.visible)bitmapSix.bitmap=StaticBitmap.getBitmap(bitmapSix.mName);
 			Can.save();bitmapSix.paint(Can,alpha*palpha/255);
-			if(bitmapFive.visible)bitmapFive.bitmap=com.sytanor.marsheart_lwppack.lwp.ct01004.StaticBitmap.getBitmap(bitmapFive.mName);
+			if(bitmapFive.visible)bitmapFive.bitmap=StaticBitmap.getBitmap(bitmapFive.mName);
 			Can.save();bitmapFive.paint(Can,alpha*palpha/255);
-			if(bitmapFour.visible)bitmapFour.bitmap=com.sytanor.marsheart_lwppack.lwp.ct01004.StaticBitmap.getBitmap(bitmapFour.mName);
+			if(bitmapFour.visible)bitmapFour.bitmap=StaticBitmap.getBitmap(bitmapFour.mName);
 			Can.save();bitmapFour.paint(Can,alpha*palpha/255);
-			if(bitmapThree.visible)bitmapThree.bitmap=com.sytanor.marsheart_lwppack.lwp.ct01004.StaticBitmap.getBitmap(bitmapThree.mName);
+			if(bitmapThree.visible)bitmapThree.bitmap=StaticBitmap.getBitmap(bitmapThree.mName);
 			Can.save();bitmapThree.paint(Can,alpha*palpha/255);
-			if(bitmapTwo.visible)bitmapTwo.bitmap=com.sytanor.marsheart_lwppack.lwp.ct01004.StaticBitmap.getBitmap(bitmapTwo.mName);
+			if(bitmapTwo.visible)bitmapTwo.bitmap=StaticBitmap.getBitmap(bitmapTwo.mName);
 			Can.save();bitmapTwo.paint(Can,alpha*palpha/255);
-			if(bitmapOne.visible)bitmapOne.bitmap=com.sytanor.marsheart_lwppack.lwp.ct01004.StaticBitmap.getBitmap(bitmapOne.mName);
+			if(bitmapOne.visible)bitmapOne.bitmap=StaticBitmap.getBitmap(bitmapOne.mName);
 			Can.save();bitmapOne.paint(Can,alpha*palpha/255);
 		}
 		

@@ -126,12 +126,12 @@ public class LwpThreeBitmapClip extends zMovieClip
 	
 			// Drawn back to front, from third to first and then linkClip, so linkClip paints on
 			// top. A bitmap is refetched from StaticBitmap only while it is visible.
-			if(thirdBitmap.visible)thirdBitmap.bitmap=com.sytanor.marsheart_lwppack.lwp.ct01004.StaticBitmap.getBitmap(thirdBitmap.mName);
+			if(thirdBitmap.visible)thirdBitmap.bitmap=StaticBitmap.getBitmap(thirdBitmap.mName);
 			// Child alpha is alpha*palpha/255 with integer division, e.g. 128*128/255 = 64.
 			Can.save();thirdBitmap.paint(Can,alpha*palpha/255);
-			if(secondBitmap.visible)secondBitmap.bitmap=com.sytanor.marsheart_lwppack.lwp.ct01004.StaticBitmap.getBitmap(secondBitmap.mName);
+			if(secondBitmap.visible)secondBitmap.bitmap=StaticBitmap.getBitmap(secondBitmap.mName);
 			Can.save();secondBitmap.paint(Can,alpha*palpha/255);
-			if(firstBitmap.visible)firstBitmap.bitmap=com.sytanor.marsheart_lwppack.lwp.ct01004.StaticBitmap.getBitmap(firstBitmap.mName);
+			if(firstBitmap.visible)firstBitmap.bitmap=StaticBitmap.getBitmap(firstBitmap.mName);
 			Can.save();firstBitmap.paint(Can,alpha*palpha/255);
 			Can.save();linkClip.paint(Can,alpha*palpha/255);
 		}

@@ -65,14 +65,14 @@ public class Utils {
 	public static float getScreenIndex() {
 		// xOffsetStep must be non-zero, because at 0 the division gives Infinity and the result is
 		// far out of range. A step of 0.25 gives 4.
-		float screen_num = java.lang.Math.round(1 / xOffsetStep);
+		float screen_num = Math.round(1 / xOffsetStep);
 		// Rounds the scroll offset to a page. With a step of 0.25, xOffset values of 0, 0.5 and 1
 		// give 0, 2 and 4, so the method returns 13, 15 and 17.
-		float screen_index = java.lang.Math.round(xOffset
-				* java.lang.Math.round(1 / xOffsetStep));
+		float screen_index = Math.round(xOffset
+				* Math.round(1 / xOffsetStep));
 		// Math.round rounds halves up, so an odd count such as 3 gives a centre of 2, and the
 		// results run from 13 to 16.
-		float screen_center = java.lang.Math.round(screen_num / 2);
+		float screen_center = Math.round(screen_num / 2);
 		return 15 + screen_index - screen_center;
 	}
 	

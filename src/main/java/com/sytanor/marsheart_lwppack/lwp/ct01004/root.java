@@ -16,7 +16,7 @@ public class root extends zMovieClip {
 	public static root _root;
 	TouchEffectClip touch_effect;
 	SecondClip secondClip;
-	LwpThreeBitmapClip thirdClip;
+	LwpThreeBitmapClip backgroundClip;
 	public zTouchManager touchManager = new zTouchManager();
 	public zTouchFollow touchFollow = new zTouchFollow();
 	public root(){
@@ -25,7 +25,7 @@ public class root extends zMovieClip {
 		_root = this;
 		initTouchEffect();
 		initSecondClip();
-		initThirdClip();
+		initBackgroundClip();
 		// init() dereferences all three child clips, so it must stay after the three init*Clip
 		// calls or it throws NullPointerException.
 		init();
@@ -61,18 +61,18 @@ public class root extends zMovieClip {
 		
 	}
 	/**
-	 * 初始化 【thirdClip】 无名
+	 * 初始化 【backgroundClip】 无名
 	 */
-	public void initThirdClip ()
+	public void initBackgroundClip ()
 	{
 		int[] mFrame = new int[]{1,1};
 		float[][] mFrameMatrix = new float[][]{
 				{1,0,0,0,1,0,0,0,1},
 		};
 		int[] mFrameAlpha = new int[]{255};
-		thirdClip = new LwpThreeBitmapClip();
-		thirdClip.FormatFrame(mFrame,mFrameMatrix,mFrameAlpha);
-		thirdClip._parent = this;
+		backgroundClip = new LwpThreeBitmapClip();
+		backgroundClip.FormatFrame(mFrame,mFrameMatrix,mFrameAlpha);
+		backgroundClip._parent = this;
 		
 	}
 	
@@ -82,8 +82,8 @@ public class root extends zMovieClip {
 		this.touch_effect.init();
 		this.secondClip.defFlag = 0;
 		this.secondClip.init();
-		this.thirdClip.defFlag = 0;
-		this.thirdClip.init();
+		this.backgroundClip.defFlag = 0;
+		this.backgroundClip.init();
 		
 		// Must be set before zInit(), whose registrations go through touchManager.
 		this.touchManager.root = this;
@@ -110,7 +110,7 @@ public class root extends zMovieClip {
 		nFrameAdd = super.logic(tFrame,RATIO);
 		this.touch_effect.logic(this._currentframe, RATIO);
 		this.secondClip.logic(this._currentframe, RATIO);
-		this.thirdClip.logic(this._currentframe, RATIO);
+		this.backgroundClip.logic(this._currentframe, RATIO);
 		return nFrameAdd;
 	}
 	/**
@@ -121,19 +121,19 @@ public class root extends zMovieClip {
 		nFrameAdd = super.logicG(tFrame,RATIO);
 		this.touch_effect.logic(this._currentframe, RATIO);
 		this.secondClip.logic(this._currentframe, RATIO);
-		this.thirdClip.logic(this._currentframe, RATIO);
+		this.backgroundClip.logic(this._currentframe, RATIO);
 		return nFrameAdd;
 	}
 	/**
-	 * Children draw back to front: thirdClip, then secondClip, then touch_effect, with the touch
-	 * manager's step on top. Alpha combines in integer math, e.g. alpha 128 with al 128 gives
+	 * Children draw back to front: backgroundClip, then secondClip, then touch_effect, with the
+	 * touch manager's step on top. Alpha combines in integer math, e.g. alpha 128 with al 128 gives
 	 * 128*128/255 = 64.
 	 */
 	public void paint(Canvas Can, int al){
 		if (visible) {
 			this.initPaint(Can);
 			Can.save();
-			this.thirdClip.paint(Can, alpha * al / 255);
+			this.backgroundClip.paint(Can, alpha * al / 255);
 			Can.save();
 			this.secondClip.paint(Can, alpha * al / 255);
 			Can.save();
@@ -154,7 +154,7 @@ public class root extends zMovieClip {
 		if (visible) {
 			this.touch_effect.maskPaint(Can, maskMx);
 			this.secondClip.maskPaint(Can, maskMx);
-			this.thirdClip.maskPaint(Can, maskMx);
+			this.backgroundClip.maskPaint(Can, maskMx);
 		}
 	}
 	
@@ -225,7 +225,7 @@ public class root extends zMovieClip {
 		if(visible) {
 			this.touch_effect.onTouchEvent(ev);
 			this.secondClip.onTouchEvent(ev);
-			this.thirdClip.onTouchEvent(ev);
+			this.backgroundClip.onTouchEvent(ev);
 			
 			touchManager.onTouchEvent(ev);
 			touchManager.addTouchToScreen(ev);

@@ -105,9 +105,8 @@ public class root extends zMovieClip {
 	 * driven with _currentframe as left by super.logic.
 	 */
 	public int logic(int tFrame, float RATIO){
-		int nFrameAdd = 0;
 		script();
-		nFrameAdd = super.logic(tFrame,RATIO);
+		int nFrameAdd = super.logic(tFrame,RATIO);
 		this.touch_effect.logic(this._currentframe, RATIO);
 		this.secondClip.logic(this._currentframe, RATIO);
 		this.backgroundClip.logic(this._currentframe, RATIO);
@@ -117,8 +116,7 @@ public class root extends zMovieClip {
 	 * Unlike logic(), this never calls script(), so onFrameOne does not fire on this path.
 	 */
 	public int logicG(int tFrame, float RATIO){
-		int nFrameAdd = 0;
-		nFrameAdd = super.logicG(tFrame,RATIO);
+		int nFrameAdd = super.logicG(tFrame,RATIO);
 		this.touch_effect.logic(this._currentframe, RATIO);
 		this.secondClip.logic(this._currentframe, RATIO);
 		this.backgroundClip.logic(this._currentframe, RATIO);

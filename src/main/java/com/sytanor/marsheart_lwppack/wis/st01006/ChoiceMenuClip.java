@@ -219,7 +219,7 @@ public class ChoiceMenuClip extends zMovieClip {
         if (getIntData("search41") == -1) {
             gotoAndStop(1);
         } else {
-            gotoAndStop((getIntData("search41") + 1));
+            gotoAndStop(getIntData("search41") + 1);
         }
     }
 

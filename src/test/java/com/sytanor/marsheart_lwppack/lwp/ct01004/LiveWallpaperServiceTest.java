@@ -18,7 +18,7 @@ import android.graphics.Canvas;
 import android.graphics.PixelFormat;
 import android.view.MotionEvent;
 
-/** The wallpaper's jobs, through the service's Engine on a 1080 x 1920 surface (ratio 1.5). */
+/** The wallpaper's behaviour, through the service's Engine on a 1080 x 1920 surface (ratio 1.5). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveWallpaperServiceTest {
 	static final int BI0 = 0xff1565c0, BI2 = 0xffb71c1c, SHAPE3 = 0xff000033;

@@ -38,7 +38,6 @@ public class LiveWallpaperService extends WallpaperService {
 			super.onCreate(holder);
 			Utils.Context = getApplicationContext();
 			zMovieClip.setContext(Utils.Context);
-			mRoot = new root();
 			setTouchEventsEnabled(true);
 		}
 
@@ -48,8 +47,10 @@ public class LiveWallpaperService extends WallpaperService {
 			this.width = width;
 			float ratio = width / Utils.FLA_Width;
 			if (ratio != this.ratio) {
-				// root's touch registrations keep the ratio they were made with; another engine
-				// (a preview) may set Utils.ratio for its own surface, so this one draws with its own.
+				// root is built here, once the surface's ratio is known, and not in onCreate, which
+				// always comes before the first onSurfaceChanged. root's touch registrations keep
+				// the ratio they were made with; another engine (a preview) may set Utils.ratio for
+				// its own surface, so this one draws with its own.
 				this.ratio = Utils.ratio = ratio;
 				mRoot = new root();
 			}
